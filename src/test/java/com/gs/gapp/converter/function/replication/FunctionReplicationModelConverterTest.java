@@ -7,6 +7,7 @@ import com.gs.gapp.metamodel.basic.typesystem.*;
 import com.gs.gapp.metamodel.function.*;
 import com.gs.gapp.metamodel.persistence.*;
 import java.util.*;
+import org.jenerateit.modelconverter.ModelConverterException;
 import org.junit.Test;
 
 public class FunctionReplicationModelConverterTest {
@@ -29,10 +30,14 @@ public class FunctionReplicationModelConverterTest {
 	}
 
 	@Test
-	public void replicatesModule() {
+	public void replicatesModuleAndFunctions() {
 		var replica = replicate(FunctionParamTypeEnum.ENTITY);
 		assertNotSame(module.getNamespace(), replica.getNamespace());
-		assertEquals("Orders orders", replica + " " + replica.getNamespace());
+		assertEquals("Orders orders [find, update, count] [FindInParams, UpdateInParams]", replica + " " + replica.getNamespace() + " " + replica.getFunctions() + " " + replica.getElements());
 		assertEquals(List.of(module.getPersistenceModules(), module.getConsumedEntities(), Set.of(replica)), List.of(replica.getPersistenceModules(), replica.getConsumedEntities(), replica.getConsumedFunctionModules()));
+		var fields = ((ComplexType) replica.getElements().iterator().next()).getFields();
+		assertEquals("[customer] List", fields + " " + fields.get(0).getCollectionType());
+		assertSame(customer, fields.get(0).getType());
+		assertThrows(ModelConverterException.class, () -> new FunctionReplicationModelConverter(null).convertWithOtherConverter(ComplexType.class, find, customer));
 	}
 }
