@@ -13,7 +13,7 @@ public class FunctionReplicationModelConverter extends AbstractConverter {
 
 	public FunctionReplicationModelConverter(FunctionParamTypeEnum functionParamType) {
 		this.functionParamType = functionParamType;
-		this.elementConverters = List.of(new FunctionModuleReplicationConverter<>(this), new FunctionReplicationConverter<>(this), new FunctionToInTypeConverter<>(this, true, true, true));
+		this.elementConverters = List.of(new FunctionModuleReplicationConverter<>(this), new FunctionReplicationConverter<>(this), new FunctionToInTypeConverter<>(this, true, true, true), new EntityToComplexTypeConverter<>(this));
 	}
 
 	public FunctionParamTypeEnum getFunctionParamType() {

@@ -40,4 +40,14 @@ public class FunctionReplicationModelConverterTest {
 		assertSame(customer, fields.get(0).getType());
 		assertThrows(ModelConverterException.class, () -> new FunctionReplicationModelConverter(null).convertWithOtherConverter(ComplexType.class, find, customer));
 	}
+
+	@Test
+	public void sharesOneComplexTypePerEntity() {
+		var replica = replicate(FunctionParamTypeEnum.COMPLEX_TYPE);
+		var complexType = (ComplexType) customer.getSingleExtensionElement(ComplexType.class);
+		assertEquals("Customer [id]", complexType + " " + complexType.getFields());
+		for (Object element : replica.getElements()) {
+			assertSame(complexType, ((ComplexType) element).getFields().get(0).getType());
+		}
+	}
 }
