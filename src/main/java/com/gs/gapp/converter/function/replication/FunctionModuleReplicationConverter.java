@@ -26,7 +26,7 @@ public class FunctionModuleReplicationConverter<S extends FunctionModule, T exte
 		for (Function function : originalModelElement.getFunctions()) {
 			// Each function is converted with the new module passed as the previous resulting
 			// element, so function converters that need an owning module receive the replica.
-			Function replicatedFunction = convertWithOtherConverter(Function.class, function, resultingModelElement);
+			convertWithOtherConverter(Function.class, function, resultingModelElement);
 		}
 		
 		// Persistence modules and consumed entities are added as the same objects. Only consumed
@@ -51,8 +51,7 @@ public class FunctionModuleReplicationConverter<S extends FunctionModule, T exte
 	protected T onCreateModelElement(S originalModelElement, ModelElementI previousResultingModelElement) {
 		// The cast is unchecked. If T is bound to a subclass of FunctionModule, the failure shows
 		// up only where the result is used as that subclass.
-		T result = (T) new FunctionModule(originalModelElement.getName());
-		return result;
+		return (T) new FunctionModule(originalModelElement.getName());
 	}
 
 }
