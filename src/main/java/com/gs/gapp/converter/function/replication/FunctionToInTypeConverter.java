@@ -44,7 +44,7 @@ public class FunctionToInTypeConverter<S extends Function, T extends ComplexType
 	}
 
 	/**
-	 * @see com.gs.gapp.metamodel.converter.AbstractConverter#onCreateModelElement(com.gs.gapp.metamodel.basic.ModelElementI, com.gs.gapp.metamodel.basic.ModelElementI)
+	 * @see AbstractFunctionReplicationElementConverter#onCreateModelElement(ModelElementI, ModelElementI)
 	 */
 	@Override
 	protected T onCreateModelElement(S originalModelElement, ModelElementI previousResultingModelElement) {
